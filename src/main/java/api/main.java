@@ -1,0 +1,20 @@
+package api;
+
+import org.bukkit.plugin.java.JavaPlugin;
+
+public class main extends JavaPlugin{
+	
+	MultiWorld MultiWorld = new MultiWorld();
+	/**
+	 * The world name passed on is always the literal "name", whatever was typed.
+	 */
+	public boolean onCommand(String commandLabel){
+	  // Check if the command they used is "codes"
+	  if(commandLabel.equalsIgnoreCase("Codes")){
+	   // Call the method created in MultiWorld class
+	   MultiWorld.flatWorld("name"); 
+	   return false; 
+	  }
+	return false; 
+	 }
+}
