@@ -40,9 +40,8 @@ public class main extends JavaPlugin
 			      // key is absent.
 			      int x = getConfig().getInt(world + "_x");
 			      int z = getConfig().getInt(world + "_z");
-			  	  // The y value comes from getHighestBlockYAt in the sender's current world at x,
-			  	  // z.
-			  	  int y = player.getWorld().getHighestBlockYAt(x, z);
+			  	  // The y value comes from getHighestBlockYAt in the target world at x, z.
+			  	  int y = world.getHighestBlockYAt(x, z);
 				  Location place = new Location(world, x, y, z);
 				  player.teleport(place);
 				} else{

@@ -1,0 +1,18 @@
+// Stand-in for the game server's API: a place in a world.
+package org.bukkit;
+
+public class Location {
+	private final World world;
+	private final int x, y, z;
+
+	public Location(World world, int x, int y, int z) {
+		this.world = world;
+		this.x = x;
+		this.y = y;
+		this.z = z;
+	}
+
+	public String toString() {
+		return world + " at " + x + ", " + y + ", " + z;
+	}
+}

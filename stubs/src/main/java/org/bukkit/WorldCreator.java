@@ -1,0 +1,32 @@
+// Stand-in for the game server's API: the settings a world is created with.
+package org.bukkit;
+
+public class WorldCreator {
+	final String name;
+	World.Environment environment = World.Environment.NORMAL;
+	WorldType type = WorldType.NORMAL;
+	String generator;
+
+	public WorldCreator(String name) {
+		this.name = name;
+	}
+
+	public WorldCreator environment(World.Environment environment) {
+		this.environment = environment;
+		return this;
+	}
+
+	public WorldCreator type(WorldType type) {
+		this.type = type;
+		return this;
+	}
+
+	public WorldCreator generator(String generator) {
+		this.generator = generator;
+		return this;
+	}
+
+	public String toString() {
+		return name + " (" + environment + ", " + type + ", generator " + generator + ")";
+	}
+}
