@@ -1,5 +1,7 @@
 package api;
 
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandSender;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class main extends JavaPlugin{
@@ -8,7 +10,7 @@ public class main extends JavaPlugin{
 	/**
 	 * The world name passed on is always the literal "name", whatever was typed.
 	 */
-	public boolean onCommand(String commandLabel){
+	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args){
 	  // Check if the command they used is "codes"
 	  if(commandLabel.equalsIgnoreCase("Codes")){
 	   // Call the method created in MultiWorld class
