@@ -2,11 +2,10 @@ package api;
 
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
-import org.bukkit.plugin.java.JavaPlugin;
 
-public class main extends JavaPlugin{
+public class main extends MultiWorld{
 	
-	MultiWorld MultiWorld = new MultiWorld();
+	MultiWorld MultiWorld = this;
 	/**
 	 * The world name passed on is always the literal "name", whatever was typed.
 	 */

@@ -13,7 +13,7 @@ import org.bukkit.plugin.java.JavaPlugin;
 public class main extends JavaPlugin
 {
 	/**
-	 * Routes /mw first by argument count and then by the first argument. Every path returns false.
+	 * Routes /mw first by argument count and then by the first argument. Every path returns true.
 	 */
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
 		if (commandLabel.equalsIgnoreCase("mw")) {
@@ -33,9 +33,13 @@ public class main extends JavaPlugin
 			  if(args[0].equals("tp")){
 			    // The permission node ends with the typed world name, so /mw tp lobby checks
 			    // mw.TP.lobby.
-			    if (sender.hasPermission("mw.TP." + args[1]) == true){
+			    if (sender instanceof Player && sender.hasPermission("mw.TP." + args[1]) == true){
 			      Player player = (Player) sender;
 			      World world = getServer().getWorld(args[1]);
+			      if (world == null){
+			        sender.sendMessage(ChatColor.RED+"That world isn't loaded!");
+			        return true;
+			      }
 			      // Keys are the World object's string form plus _x or _z. getInt gives 0 when a
 			      // key is absent.
 			      int x = getConfig().getInt(world + "_x");
@@ -57,7 +61,7 @@ public class main extends JavaPlugin
 			      // A name alone only gets usage text for permitted senders, and no world is made.
 			      sender.sendMessage(ChatColor.RED+"Usage: /mw create [name] [terrain]");
 			      sender.sendMessage(ChatColor.RED+"or");
-			      sender.sendMessage(ChatColor.RED+"/mw create genarator [name] [terrain] [gen]");
+			      sender.sendMessage(ChatColor.RED+"/mw create generator [name] [terrain] [gen]");
                 }
 			  }
 			}
@@ -98,10 +102,11 @@ public class main extends JavaPlugin
 			  }
 			}
 			//create command with a generator
-			else if(args.length == 4){
-			  // The second argument must be the word generator, which then also becomes the world
-			  // name. args[3] names the generator.
+			else if(args.length == 5){
+			  // The second argument must be the word generator. Without it, args[1] names the world,
+			  // args[2] the terrain and args[3] the generator.
 			  if((args[0].equals("create") && (sender.hasPermission("mw.create")) && (args[1].equals("generator")))){
+				args = new String[] {args[0], args[2], args[3], args[4]};
 				// An unlisted terrain here does nothing and sends no message.
 				if(args[2].equals("flat")){
 				  getServer().createWorld(new WorldCreator(args[1]).environment(World.Environment.NORMAL).type(WorldType.FLAT).generator(args[3]));
@@ -119,6 +124,6 @@ public class main extends JavaPlugin
 			  }
 			}
 		}
-	  return false;
+	  return true;
 	}
 }

@@ -15,7 +15,7 @@ public class mainTest
 {
 	static final String REFUSED = ChatColor.RED + "You don't have permission to create worlds!\n";
 
-	/** What the console prints for a line typed to the plug-in main, or plugin.yml's. */
+	/** What the console prints for a typed line. */
 	public static String run(String main, String line, String... permissions) throws Exception {
 		PrintStream out = System.out;
 		ByteArrayOutputStream printed = new ByteArrayOutputStream();
@@ -50,6 +50,7 @@ public class mainTest
 			assertEquals("You are now in lobby at 120, 4, -40\n", run(null, "/mw tp lobby", "mw.TP.lobby"));
 			assertEquals("You are now in hills at 0, 64, 0\n", run(null, "/mw tp hills", "mw.TP.hills"));
 			assertEquals(ChatColor.RED + "You don't have permission to tp there!\n", run(null, "/mw tp lobby", "mw.TP.hills"));
+			assertEquals(ChatColor.RED + "That world isn't loaded!\n", run(null, "/mw tp sea", "mw.TP.sea"));
 		} finally {
 			config.delete();
 		}
@@ -58,7 +59,7 @@ public class mainTest
 	@Test
 	public void createWithNameAlone() throws Exception {
 		assertEquals(ChatColor.RED + "Usage: /mw create [name] [terrain]\n" + ChatColor.RED + "or\n"
-			+ ChatColor.RED + "/mw create genarator [name] [terrain] [gen]\n", run(null, "/mw create town", "mw.create"));
+			+ ChatColor.RED + "/mw create generator [name] [terrain] [gen]\n", run(null, "/mw create town", "mw.create"));
 		assertEquals(REFUSED, run(null, "/mw create town"));
 	}
 
@@ -72,8 +73,8 @@ public class mainTest
 
 	@Test
 	public void createWithGenerator() throws Exception {
-		assertEquals("Created world generator (NORMAL, VERSION_1_1, generator gen)\n" + ChatColor.GREEN + "World Created succesfully!\n",
-			run(null, "/mw create generator V1.1 gen", "mw.create"));
-		assertEquals("", run(null, "/mw create generator V1.1 gen"));
+		assertEquals("Created world town (NORMAL, VERSION_1_1, generator gen)\n" + ChatColor.GREEN + "World Created succesfully!\n",
+			run(null, "/mw create generator town V1.1 gen", "mw.create"));
+		assertEquals("", run(null, "/mw create generator town V1.1 gen"));
 	}
 }
