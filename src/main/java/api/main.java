@@ -5,7 +5,6 @@ import org.bukkit.command.CommandSender;
 
 public class main extends MultiWorld{
 	
-	MultiWorld MultiWorld = this;
 	/**
 	 * The world name passed on is always the literal "name", whatever was typed.
 	 */
@@ -13,7 +12,7 @@ public class main extends MultiWorld{
 	  // Check if the command they used is "codes"
 	  if(commandLabel.equalsIgnoreCase("Codes")){
 	   // Call the method created in MultiWorld class
-	   MultiWorld.flatWorld("name"); 
+	   flatWorld("name"); 
 	   return false; 
 	  }
 	return false; 
