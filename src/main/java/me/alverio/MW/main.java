@@ -103,7 +103,7 @@ public class main extends JavaPlugin
 			}
 			//create command with a generator
 			else if(args.length == 5){
-			  // The second argument must be the word generator. Without it, args[1] names the world,
+			  // The second argument must be the word generator. Once it is dropped, args[1] names the world,
 			  // args[2] the terrain and args[3] the generator.
 			  if((args[0].equals("create") && (sender.hasPermission("mw.create")) && (args[1].equals("generator")))){
 				args = new String[] {args[0], args[2], args[3], args[4]};
